@@ -43,22 +43,21 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        String result = baseResp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + baseResp.errStr + ",," + baseResp.transaction + ",," + baseResp.errCode);
-        // Only pay responses are handled. Codes map to PayResultMsg status: 0 to 1 (success), -1
-        // to 0 with the SDK errStr, -2 to -1 (cancel). Any other code or response type posts
-        // nothing and leaves the activity open.
+        // Only pay responses are handled. Codes map to PayResultMsg status: ERR_OK to 1 (success),
+        // ERR_COMM to 0 with the SDK errStr, ERR_USER_CANCEL to -1 (cancel). Any other code or
+        // response type posts nothing and leaves the activity open.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
-                    EventBusManager.getInstance().post(new PayResultMsg(0, result));
+                case BaseResp.ErrCode.ERR_COMM:
+                    EventBusManager.getInstance().post(new PayResultMsg(0, baseResp.errStr));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
