@@ -89,8 +89,7 @@ public class AppConstants extends CommonConstants {
         }
         stringBuilder.append("包名：" + CommonUtils.getPackageName(context));
         stringBuilder.append("\n");
-        String networkType = CommonUtils.getNetworkType(context);
-        stringBuilder.append("网络状态：" + networkType);
+        stringBuilder.append("网络状态：" + CommonUtils.getNetworkType(context));
         stringBuilder.append("\n");
 
         boolean isConfigQQ = !TextUtils.isEmpty("YOUR_QQ_APP_ID")
